@@ -168,7 +168,7 @@ public class EncoderFontBamini {
 		str = str.replace("பி", "gp");
 		str = str.replace("பீ", "gP");
 		str = str.replace("பு", "G");// பு
-		str = str.replace("பூ", "g+");// பூ
+		str = str.replace("பூ", "G+");// பூ
 		str = str.replace("பெ", "ng");
 		str = str.replace("பே", "Ng");
 		str = str.replace("பை", "ig");
@@ -207,8 +207,7 @@ public class EncoderFontBamini {
 		str = str.replace("ரி", "up");
 		str = str.replace("ரீ", "uP");
 		str = str.replace("ரு", "U");// ரு
-		// In Java source "\\&" is the two characters backslash and ampersand.
-		str = str.replace("ரூ", "\\&");// ரூ
+		str = str.replace("ரூ", "&");// ரூ
 		str = str.replace("ரெ", "nu");
 		str = str.replace("ரே", "Nu");
 		str = str.replace("ரை", "iu");
@@ -285,7 +284,7 @@ public class EncoderFontBamini {
 		str = str.replace("ஹா", "`h");
 		str = str.replace("ஹி", "`p");
 		str = str.replace("ஹீ", "`P");
-		str = str.replace("ஹு", "{`");// ஹு
+		str = str.replace("ஹு", "`{");// ஹு
 		str = str.replace("ஹூ", "`_");
 		str = str.replace("ஹெ", "n`");
 		str = str.replace("ஹே", "N`");
@@ -299,8 +298,8 @@ public class EncoderFontBamini {
 		str = str.replace("ஷி", "\\p");
 		str = str.replace("ஷீ", "\\P");
 		str = str.replace("ஷு", "\\{");// ஷு
-		// In Java source "\\\\_" is two backslashes followed by an underscore.
-		str = str.replace("ஷூ", "\\\\_");// ஷூ
+		// In Java source "\\_" is one backslash, this font's ஷ, followed by an underscore.
+		str = str.replace("ஷூ", "\\_");// ஷூ
 		str = str.replace("ஷெ", "n\\");
 		str = str.replace("ஷே", "N\\");
 		str = str.replace("ஷை", "i\\");

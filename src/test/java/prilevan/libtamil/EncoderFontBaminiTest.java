@@ -21,4 +21,9 @@ public class EncoderFontBaminiTest {
 	public void ttaWithIAndIiHaveLettersOfTheirOwn() {
 		assertEquals("b B jp", EncoderFontBamini.encode("டி டீ தி"));
 	}
+
+	@Test
+	public void uSignsFollowTheConsonantsUForm() {
+		assertEquals("`{ \\_ & G+", EncoderFontBamini.encode("ஹு ஷூ ரூ பூ"));
+	}
 }
