@@ -22,6 +22,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.Calendar;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Static holder for the shared typefaces and for helpers for capture, sharing, toasts and HTML.
@@ -82,8 +83,8 @@ public class Utils {
 		String strFileName = getCurrentTimeStamp() + ".png";
 		File fileImage = new File(fileDirectory.getAbsolutePath(), strFileName);
 		try {
-			// When uiView is null, or the write fails and the exception is swallowed, the path
-			// below is still returned even though no file was written there.
+			// When uiView is null the path below is still returned even though no file was
+			// written there; a failed capture or write throws instead.
 			if (uiView != null) {
 				// The bitmap uses the measured size, so a view that has not been measured yet
 				// gives a width or height of zero, and createBitmap rejects that inside this try
@@ -96,15 +97,16 @@ public class Utils {
 				bitmap.compress(Bitmap.CompressFormat.PNG, 40, bytes);
 				fileImage.createNewFile();
 				FileOutputStream fo = new FileOutputStream(fileImage);
-				fo.write(bytes.toByteArray());
-				fo.close();
+				try {
+					fo.write(bytes.toByteArray());
+				} finally {
+					fo.close();
+				}
 			}
 		} catch (Exception ex) {
-			ex.printStackTrace();
-
+			throw new IOException(ex);
 		}
 
-		// Callers get this path whether or not an image was actually saved.
 		return fileImage.getAbsolutePath();
 	}
 
@@ -160,16 +162,14 @@ public class Utils {
 	 * @return Current time stamp
 	 */
 	public static String getCurrentTimeStamp() {
-		// The fields are added without zero padding, and Calendar.MONTH counts from 0. For
-		// example, 9 h 5 min 7 s gives "_957", so different dates and times can produce the same
-		// string.
+		// yyyyMMdd_HHmmss: each field is padded to two digits, and Calendar.MONTH counts from 0.
 		Calendar calendar = Calendar.getInstance();
 		String strReturn = Integer.toString(calendar.get(Calendar.YEAR));
-		strReturn += Integer.toString(calendar.get(Calendar.MONTH));
-		strReturn += Integer.toString(calendar.get(Calendar.DATE));
-		strReturn += "_" + Integer.toString(calendar.get(Calendar.HOUR_OF_DAY));
-		strReturn += Integer.toString(calendar.get(Calendar.MINUTE));
-		strReturn += Integer.toString(calendar.get(Calendar.SECOND));
+		strReturn += String.format(Locale.US, "%02d", calendar.get(Calendar.MONTH) + 1);
+		strReturn += String.format(Locale.US, "%02d", calendar.get(Calendar.DATE));
+		strReturn += "_" + String.format(Locale.US, "%02d", calendar.get(Calendar.HOUR_OF_DAY));
+		strReturn += String.format(Locale.US, "%02d", calendar.get(Calendar.MINUTE));
+		strReturn += String.format(Locale.US, "%02d", calendar.get(Calendar.SECOND));
 		return strReturn;
 	}
 
@@ -222,8 +222,7 @@ public class Utils {
 
 			/* The intent to share the screenshot */
 			Intent shareIntent = new Intent(Intent.ACTION_SEND);
-			// The MIME type is declared as image/jpeg even though captureScreen writes a PNG.
-			shareIntent.setType("image/jpeg");
+			shareIntent.setType("image/png");
 			shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
 
 			/* Finally shows the popup */
