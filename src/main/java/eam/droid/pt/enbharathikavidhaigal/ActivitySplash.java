@@ -36,6 +36,7 @@ public class ActivitySplash extends Activity
     private DialogInstallPrilevanBooks mDialogIAB;
     private SharedPreferences.Editor mPrefEditor;
     private SharedPreferences mPreferences;
+    private Timer mTimer;
 
     @Override
     public void onCreate( Bundle savedInstanceState )
@@ -51,11 +52,10 @@ public class ActivitySplash extends Activity
 
         Utils.loadInstalledApps( this );
         Utils.loadFontFiles( getApplicationContext(), mPreferences );
-        try
+        // The whole raw JSON is read in one go, sized by available(); a single read() is
+        // assumed to fill the buffer. On IOException the shared data stays as last decoded.
+        try( InputStream is = getResources().openRawResource( R.raw.bharathi_kavidhaigal ) )
         {
-            // The whole raw JSON is read in one go, sized by available(); a single read() is
-            // assumed to fill the buffer. On IOException the shared data stays as last decoded.
-            InputStream is = getResources().openRawResource( R.raw.bharathi_kavidhaigal );
             int size = is.available();
             byte[] buffer = new byte[size];
             is.read( buffer );
@@ -134,15 +134,22 @@ public class ActivitySplash extends Activity
     public void onPause()
     {
         super.onPause();
-        // Dismissed here so the dialog does not outlive the paused activity's window.
+        // Hidden, not dismissed, since its dismiss listener finishes the app; onResume shows it
+        // again. A pending launch is cancelled here and scheduled anew in onResume.
         if( mDialogIAB!=null && mDialogIAB.isShowing() )
-            mDialogIAB.dismiss();
+            mDialogIAB.hide();
+        if( mTimer!=null )
+            mTimer.cancel();
     }
 
     @Override
     public void onResume()
     {
         super.onResume();
+        if( mDialogIAB!=null && !mDialogIAB.isShowing() )
+            mDialogIAB.show();
+        if( mTimer!=null )
+            validateForPrilevanBooksApp();
     }
 
     private void launchApplication()
@@ -241,8 +248,8 @@ public class ActivitySplash extends Activity
                     launchApplication();
                 }
             };
-            Timer timer = new Timer();
-            timer.schedule( pTimerTask, 2500 );
+            mTimer = new Timer();
+            mTimer.schedule( pTimerTask, 2500 );
         }
         else
         {
