@@ -127,15 +127,15 @@ public class Utils {
 		String strFontFile = "";
 		if (FONT_TAMIL_NORMAL == FONT_TAMIL_BAMINI_NORMAL) {
 			// Bamini uses a single asset for both weights, which matches loadFontFiles.
-			strFontFile = "fonts/tamil_bamini.ttf";
+			strFontFile = Konstant.FILENAME_FONT_TAMIL_BAMINI_NORMAL;
 		} else if (FONT_TAMIL_NORMAL == FONT_TAMIL_BARATHI_NORMAL) {
-			strFontFile = "fonts/tamil_barathi_normal.ttf";
+			strFontFile = Konstant.FILENAME_FONT_TAMIL_BARATHI_NORMAL;
 		} else if (FONT_TAMIL_NORMAL == FONT_TAMIL_KAMBAR_NORMAL) {
-			strFontFile = "fonts/tamil_kambar_normal.ttf";
+			strFontFile = Konstant.FILENAME_FONT_TAMIL_KAMBAR_NORMAL;
 		} else if (FONT_TAMIL_NORMAL == FONT_TAMIL_KAVERI_NORMAL) {
-			strFontFile = "fonts/tamil_kaveri_normal.ttf";
+			strFontFile = Konstant.FILENAME_FONT_TAMIL_KAVERI_NORMAL;
 		} else if (FONT_TAMIL_NORMAL == FONT_TAMIL_VALLUVAR_NORMAL) {
-			strFontFile = "fonts/tamil_valluvar_normal.ttf";
+			strFontFile = Konstant.FILENAME_FONT_TAMIL_VALLUVAR_NORMAL;
 		}
 
 		String strReturn = "";
@@ -226,7 +226,7 @@ public class Utils {
 			shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
 
 			/* Finally shows the popup */
-			if (Build.VERSION.RELEASE.startsWith("4.0")) {
+			if (Build.VERSION.RELEASE.startsWith(Konstant.ANDROID_ICS)) {
 				context.startActivity(Intent.createChooser(shareIntent, strAppNameInEnglish));
 			} else {
 				context.startActivity(Intent.createChooser(shareIntent, strAppNameInTamil));
@@ -254,7 +254,7 @@ public class Utils {
 		shareIntent.putExtra(Intent.EXTRA_TEXT, strContent);
 
 		/* Finally shows the popup */
-		if (Build.VERSION.RELEASE.startsWith("4.0")) {
+		if (Build.VERSION.RELEASE.startsWith(Konstant.ANDROID_ICS)) {
 			context.startActivity(Intent.createChooser(shareIntent, strAppNameInEnglish));
 		} else {
 			context.startActivity(Intent.createChooser(shareIntent, strAppNameInTamil));
@@ -291,41 +291,39 @@ public class Utils {
 	public static void loadFontFiles(Context context, SharedPreferences sharedPreferences) {
 		// Every typeface is created from the assets on each call, so calling this again replaces
 		// all of the instances. Values compared earlier by reference then no longer match.
-		FONT_TAMIL_BAMINI_BOLD = Typeface.createFromAsset(context.getAssets(), "fonts/tamil_bamini.ttf");
-		FONT_TAMIL_BAMINI_NORMAL = Typeface.createFromAsset(context.getAssets(), "fonts/tamil_bamini.ttf");
-		FONT_TAMIL_BARATHI_BOLD = Typeface.createFromAsset(context.getAssets(), "fonts/tamil_barathi_bold.ttf");
-		FONT_TAMIL_BARATHI_NORMAL = Typeface.createFromAsset(context.getAssets(), "fonts/tamil_barathi_normal.ttf");
-		FONT_TAMIL_KAMBAR_BOLD = Typeface.createFromAsset(context.getAssets(), "fonts/tamil_kambar_bold.ttf");
-		FONT_TAMIL_KAMBAR_NORMAL = Typeface.createFromAsset(context.getAssets(), "fonts/tamil_kambar_normal.ttf");
-		FONT_TAMIL_KAVERI_BOLD = Typeface.createFromAsset(context.getAssets(), "fonts/tamil_kaveri_bold.ttf");
-		FONT_TAMIL_KAVERI_NORMAL = Typeface.createFromAsset(context.getAssets(), "fonts/tamil_kaveri_normal.ttf");
-		FONT_TAMIL_VALLUVAR_BOLD = Typeface.createFromAsset(context.getAssets(), "fonts/tamil_valluvar_bold.ttf");
-		FONT_TAMIL_VALLUVAR_NORMAL = Typeface.createFromAsset(context.getAssets(), "fonts/tamil_valluvar_normal.ttf");
+		FONT_TAMIL_BAMINI_BOLD = Typeface.createFromAsset(context.getAssets(), Konstant.FILENAME_FONT_TAMIL_BAMINI_BOLD);
+		FONT_TAMIL_BAMINI_NORMAL = Typeface.createFromAsset(context.getAssets(), Konstant.FILENAME_FONT_TAMIL_BAMINI_NORMAL);
+		FONT_TAMIL_BARATHI_BOLD = Typeface.createFromAsset(context.getAssets(), Konstant.FILENAME_FONT_TAMIL_BARATHI_BOLD);
+		FONT_TAMIL_BARATHI_NORMAL = Typeface.createFromAsset(context.getAssets(), Konstant.FILENAME_FONT_TAMIL_BARATHI_NORMAL);
+		FONT_TAMIL_KAMBAR_BOLD = Typeface.createFromAsset(context.getAssets(), Konstant.FILENAME_FONT_TAMIL_KAMBAR_BOLD);
+		FONT_TAMIL_KAMBAR_NORMAL = Typeface.createFromAsset(context.getAssets(), Konstant.FILENAME_FONT_TAMIL_KAMBAR_NORMAL);
+		FONT_TAMIL_KAVERI_BOLD = Typeface.createFromAsset(context.getAssets(), Konstant.FILENAME_FONT_TAMIL_KAVERI_BOLD);
+		FONT_TAMIL_KAVERI_NORMAL = Typeface.createFromAsset(context.getAssets(), Konstant.FILENAME_FONT_TAMIL_KAVERI_NORMAL);
+		FONT_TAMIL_VALLUVAR_BOLD = Typeface.createFromAsset(context.getAssets(), Konstant.FILENAME_FONT_TAMIL_VALLUVAR_BOLD);
+		FONT_TAMIL_VALLUVAR_NORMAL = Typeface.createFromAsset(context.getAssets(), Konstant.FILENAME_FONT_TAMIL_VALLUVAR_NORMAL);
 
-		// 0: Bamini, 1: Barathi, 2: Kambar (default), 3: Kaveri, 4: Valluvar
-		int nFont = sharedPreferences.getInt("APP_FONT", 2);
-		switch (nFont) {
-		case 0: {
+		switch (sharedPreferences.getInt(Konstant.PREF_APP_FONT, Konstant.DEF_APP_FONT)) {
+		case Konstant.ID_FONT_BAMINI: {
 			FONT_TAMIL_BOLD = FONT_TAMIL_BAMINI_BOLD;
 			FONT_TAMIL_NORMAL = FONT_TAMIL_BAMINI_NORMAL;
 		}
 			break;
-		case 1: {
+		case Konstant.ID_FONT_BARATHI: {
 			FONT_TAMIL_BOLD = FONT_TAMIL_BARATHI_BOLD;
 			FONT_TAMIL_NORMAL = FONT_TAMIL_BARATHI_NORMAL;
 		}
 			break;
-		case 2: {
+		case Konstant.ID_FONT_KAMBAR: {
 			FONT_TAMIL_BOLD = FONT_TAMIL_KAMBAR_BOLD;
 			FONT_TAMIL_NORMAL = FONT_TAMIL_KAMBAR_NORMAL;
 		}
 			break;
-		case 3: {
+		case Konstant.ID_FONT_KAVERI: {
 			FONT_TAMIL_BOLD = FONT_TAMIL_KAVERI_BOLD;
 			FONT_TAMIL_NORMAL = FONT_TAMIL_KAVERI_NORMAL;
 		}
 			break;
-		case 4: {
+		case Konstant.ID_FONT_VALLUVAR: {
 			FONT_TAMIL_BOLD = FONT_TAMIL_VALLUVAR_BOLD;
 			FONT_TAMIL_NORMAL = FONT_TAMIL_VALLUVAR_NORMAL;
 		}

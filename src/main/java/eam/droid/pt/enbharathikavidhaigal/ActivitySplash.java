@@ -72,22 +72,22 @@ public class ActivitySplash extends Activity
         /**
          * 2 - means... show and ask the user to rate the app on every 7th launch.
          */
-        int nRateThisApp = mPreferences.getInt( "RATE_THIS_APP", 2 );
+        int nRateThisApp = mPreferences.getInt( Konstant.PREF_RATE_THIS_APP, Konstant.DEF_RATE_THIS_APP );
         // The count is saved before the check, so the prompt shows on launches 7, 14, 21 and so
         // on, while RATE_THIS_APP is still 2.
-        int nLaunchCount = mPreferences.getInt( "LAUNCH_COUNT_FOR_RATING", 0 );
+        int nLaunchCount = mPreferences.getInt( Konstant.PREF_LAUNCH_COUNT, Konstant.DEF_LAUNCH_COUNT );
         nLaunchCount++;
-        mPrefEditor.putInt( "LAUNCH_COUNT_FOR_RATING", nLaunchCount );
+        mPrefEditor.putInt( Konstant.PREF_LAUNCH_COUNT, nLaunchCount );
         mPrefEditor.commit();
 
         final DialogRate rateDialog;
-        if( nRateThisApp==2 && ( nLaunchCount%7 )==0 )
+        if( nRateThisApp==Konstant.ID_RATE_LATER && ( nLaunchCount%7 )==0 )
         {
             rateDialog = new DialogRate( this, mPreferences );
             rateDialog.displayDialog();
             // Launching continues only from this listener, so the app waits for the rating dialog
-            // to close. A selection of 0 opens the store page and finishes instead of going on to
-            // the home screen.
+            // to close. A "yeah" opens the store page and finishes instead of going on to the home
+            // screen.
             rateDialog.setOnDismissListener( new DialogInterface.OnDismissListener()
             {
                 @Override
@@ -95,17 +95,16 @@ public class ActivitySplash extends Activity
                 {
                     switch( rateDialog.getUserSelection() )
                     {
-                        case 0:
-                            //  Store of this build: 0 - Google Play Store, 1 - Amazon Appstore.
-                            switch( 0 )
+                        case Konstant.ID_RATE_YEAH:
+                            switch( Konstant.APPSTORE_INSTALLED_FROM )
                             {
-                                case 0:
+                                case Konstant.ID_APPSTORE_GOOGLEPLAY:
                                     Intent intentAppOnGooglePlay = new Intent( Intent.ACTION_VIEW );
                                     intentAppOnGooglePlay.setData( Uri.parse( getString( R.string.app_link_on_google_play_store ) ) );
                                     startActivity( intentAppOnGooglePlay );
                                     finish();
                                     return;
-                                case 1:
+                                case Konstant.ID_APPSTORE_AMAZON:
                                     Intent intentAppOnAmazonAppstore = new Intent( Intent.ACTION_VIEW );
                                     intentAppOnAmazonAppstore.setData( Uri.parse( getString( R.string.app_link_on_amazon_appstore ) ) );
                                     startActivity( intentAppOnAmazonAppstore );
@@ -114,10 +113,9 @@ public class ActivitySplash extends Activity
                                 default:
                                     return;
                             }
-                        // Any selection other than 0 falls through to the normal launch.
+                        // Any other selection goes on to the normal launch.
                         default:
-                            EnAppLaunchingTask ealTask = new EnAppLaunchingTask();
-                            ealTask.execute();
+                            new EnAppLaunchingTask().execute();
                             break;
                     }
                 }
@@ -125,8 +123,7 @@ public class ActivitySplash extends Activity
         }
         else
         {
-            EnAppLaunchingTask ealTask = new EnAppLaunchingTask();
-            ealTask.execute();
+            new EnAppLaunchingTask().execute();
         }
     }
 
@@ -195,10 +192,9 @@ public class ActivitySplash extends Activity
         tvMessage.setText( strMessage );
         dialogError.setView( tvMessage );
 
-        //  Store of this build: 0 - Google Play Store, 1 - Amazon Appstore.
-        switch( 0 )
+        switch( Konstant.APPSTORE_INSTALLED_FROM )
         {
-            case 0:
+            case Konstant.ID_APPSTORE_GOOGLEPLAY:
                 dialogError.setPositiveButton( getString( R.string.google_play_store ), new DialogInterface.OnClickListener()
                 {
                     @Override
@@ -213,7 +209,7 @@ public class ActivitySplash extends Activity
                     }
                 });
                 break;
-            case 1:
+            case Konstant.ID_APPSTORE_AMAZON:
                 dialogError.setPositiveButton( getString( R.string.amazon_appstore ), new DialogInterface.OnClickListener()
                 {
                     @Override
@@ -237,7 +233,7 @@ public class ActivitySplash extends Activity
         // When the named package is installed, the home screen opens after a 2500 ms delay.
         // Otherwise the install dialog is shown, and closing it finishes the app without opening
         // the home screen.
-        if( Konstant.INSTALLED_APPS.contains( "prilevan.droid.andhamilnoolgal" ) )
+        if( Konstant.INSTALLED_APPS.contains( Konstant.PRILEVAN_BOOKS_PACKAGENAME ) )
         {
             TimerTask pTimerTask = new TimerTask()
             {

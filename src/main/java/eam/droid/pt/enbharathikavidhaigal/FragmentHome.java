@@ -1,6 +1,7 @@
 package eam.droid.pt.enbharathikavidhaigal;
 
 import prilevan.libtamil.EncoderFontBamini;
+import prilevan.libtamil.Konstant;
 import prilevan.libtamil.Utils;
 
 import android.app.Fragment;
@@ -33,10 +34,9 @@ public class FragmentHome extends Fragment
     public void onCreate( Bundle savedInstanceState )
     {
         super.onCreate( savedInstanceState );
-        Bundle args = getArguments();
         // Throws if the fragment was not made through createFragment, because there are no
         // arguments.
-        mPageNumber = args.getInt( "slider_page" );
+        mPageNumber = getArguments().getInt( Konstant.KEY_SLIDER_PAGE );
     }
 
     @Override
@@ -58,7 +58,7 @@ public class FragmentHome extends Fragment
             {
                 // The favourite flag is keyed by the 0-based page number, so changing the data
                 // order changes which items are marked.
-                String strKey = "FAV_CHEIYUL_" + mPageNumber;
+                String strKey = Konstant.PREF_FAV_CHEIYUL + "_" + mPageNumber;
                 boolean bIsFav = mPreferences.getBoolean( strKey, false );
                 if( bIsFav )
                 {
@@ -80,7 +80,7 @@ public class FragmentHome extends Fragment
     {
         FragmentHome fragment = new FragmentHome();
         Bundle args = new Bundle();
-        args.putInt( "slider_page", pageNumber );
+        args.putInt( Konstant.KEY_SLIDER_PAGE, pageNumber );
         fragment.setArguments( args );
         return fragment;
     }
@@ -123,7 +123,7 @@ public class FragmentHome extends Fragment
             mtvMainData.setText( DataStorage.KAVIDHAIGAL.get( mPageNumber ) );
         }
 
-        String strKey = "FAV_CHEIYUL_" + mPageNumber;
+        String strKey = Konstant.PREF_FAV_CHEIYUL + "_" + mPageNumber;
         boolean bIsFav = mPreferences.getBoolean( strKey, false );
         if( bIsFav )
             mibToggleFav.setImageResource( R.drawable.icon_toggle_fav_dark );
