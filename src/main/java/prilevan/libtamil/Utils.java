@@ -273,7 +273,7 @@ public class Utils {
 		Toast toastMessage = Toast.makeText(context, strMessage, Toast.LENGTH_LONG);
 		// This casts the toast's default view to reach its message TextView. It depends on getView
 		// returning the standard layout that contains android.R.id.message.
-		TextView textViewMessage = (TextView) toastMessage.getView().findViewById(android.R.id.message);
+		TextView textViewMessage = toastMessage.getView().findViewById(android.R.id.message);
 		textViewMessage.setTypeface(Utils.FONT_TAMIL_NORMAL);
 
 		// Finally display it!

@@ -89,23 +89,23 @@ public class DialogAbout extends Dialog {
 	private void intializeViews() {
 		// These views exist only after setContentView in the constructor, so this can run only
 		// after the dialog is built.
-		mtvTitle = (TextView) findViewById(R.id.tv_about_title);
-		mtvBookNameKey = (TextView) findViewById(R.id.tv_about_nool_key);
-		mtvBookNameValue = (TextView) findViewById(R.id.tv_about_nool_value);
-		mtvBookAuthorKey = (TextView) findViewById(R.id.tv_about_iyatriyavar_key);
-		mtvBookAuthorValue = (TextView) findViewById(R.id.tv_about_iyatriyavar_value);
-		mtvExplanationAuthorKey = (TextView) findViewById(R.id.tv_about_uraiyaasiriyar_key);
-		mtvExplanationAuthorValue = (TextView) findViewById(R.id.tv_about_uraiyaasiriyar_value);
-		mtvAppDevelopmentKey = (TextView) findViewById(R.id.tv_about_app_development_key);
-		mtvAppDevelopmentValue = (TextView) findViewById(R.id.tv_about_app_development_value);
-		mtvHelpKey = (TextView) findViewById(R.id.tv_about_help_key);
-		mtvHelpValue = (TextView) findViewById(R.id.tv_about_help_value);
-		mtvIntro = (TextView) findViewById(R.id.tv_about_intro);
-		mtvAck = (TextView) findViewById(R.id.tv_about_acknowledgement);
-		mtvSocialConnection = (TextView) findViewById(R.id.tv_about_social_connection);
-		mibFacebook = (ImageButton) findViewById(R.id.ib_about_facebook);
-		mibTwitters = (ImageButton) findViewById(R.id.ib_about_twitter);
-		mibGooglePlus = (ImageButton) findViewById(R.id.ib_about_googleplus);
+		mtvTitle = findViewById(R.id.tv_about_title);
+		mtvBookNameKey = findViewById(R.id.tv_about_nool_key);
+		mtvBookNameValue = findViewById(R.id.tv_about_nool_value);
+		mtvBookAuthorKey = findViewById(R.id.tv_about_iyatriyavar_key);
+		mtvBookAuthorValue = findViewById(R.id.tv_about_iyatriyavar_value);
+		mtvExplanationAuthorKey = findViewById(R.id.tv_about_uraiyaasiriyar_key);
+		mtvExplanationAuthorValue = findViewById(R.id.tv_about_uraiyaasiriyar_value);
+		mtvAppDevelopmentKey = findViewById(R.id.tv_about_app_development_key);
+		mtvAppDevelopmentValue = findViewById(R.id.tv_about_app_development_value);
+		mtvHelpKey = findViewById(R.id.tv_about_help_key);
+		mtvHelpValue = findViewById(R.id.tv_about_help_value);
+		mtvIntro = findViewById(R.id.tv_about_intro);
+		mtvAck = findViewById(R.id.tv_about_acknowledgement);
+		mtvSocialConnection = findViewById(R.id.tv_about_social_connection);
+		mibFacebook = findViewById(R.id.ib_about_facebook);
+		mibTwitters = findViewById(R.id.ib_about_twitter);
+		mibGooglePlus = findViewById(R.id.ib_about_googleplus);
 	}
 
 	/**

@@ -56,9 +56,9 @@ public class DialogInstallPrilevanBooks extends Dialog {
 	 * Initialisation of views for better code readability.
 	 */
 	private void intializeViews() {
-		mtvTitle = (TextView) findViewById(R.id.tv_iab_title);
-		mtvText = (TextView) findViewById(R.id.tv_iab_text);
-		mtvAppstore = (TextView) findViewById(R.id.tv_iab_appstore);
+		mtvTitle = findViewById(R.id.tv_iab_title);
+		mtvText = findViewById(R.id.tv_iab_text);
+		mtvAppstore = findViewById(R.id.tv_iab_appstore);
 	}
 
 	/**

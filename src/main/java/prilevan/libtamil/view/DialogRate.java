@@ -68,11 +68,11 @@ public class DialogRate extends Dialog {
 	 * Initialisation of views for better code readability.
 	 */
 	private void intializeViews() {
-		mtvTitle = (TextView) findViewById(R.id.tv_rate_title);
-		mtvText = (TextView) findViewById(R.id.tv_rate_text);
-		mtvYeah = (TextView) findViewById(R.id.tv_rate_yeah);
-		mtvNope = (TextView) findViewById(R.id.tv_rate_nope);
-		mtvLater = (TextView) findViewById(R.id.tv_rate_later);
+		mtvTitle = findViewById(R.id.tv_rate_title);
+		mtvText = findViewById(R.id.tv_rate_text);
+		mtvYeah = findViewById(R.id.tv_rate_yeah);
+		mtvNope = findViewById(R.id.tv_rate_nope);
+		mtvLater = findViewById(R.id.tv_rate_later);
 	}
 
 	/**

@@ -34,7 +34,7 @@ public class ActivityHome extends Activity
         super.onCreate( savedInstanceState );
         setContentView( R.layout.activity_home );
 
-        mvpKavidhai = (ViewPager) findViewById( R.id.vp_kavidhai );
+        mvpKavidhai = findViewById( R.id.vp_kavidhai );
         mvpKavidhai.setAdapter( new KavidhaiPagerAdapter( getFragmentManager() ) );
 
         PurchasingManager.registerObserver( new EnPurchasingObserver( this, Konstant.ID_LANGUAGE_TAMIL ) );

@@ -92,10 +92,10 @@ public class FragmentHome extends Fragment
 
     private void intializeViews()
     {
-        mtvID = (TextView) mvgContainer.findViewById( R.id.tv_frag_home_id );
-        mtvTitle = (TextView) mvgContainer.findViewById( R.id.tv_frag_home_title );
-        mtvMainData = (TextView) mvgContainer.findViewById( R.id.tv_frag_home_maindata );
-        mibToggleFav = (ImageButton) mvgContainer.findViewById( R.id.ib_frag_home_toggle_fav );
+        mtvID = mvgContainer.findViewById( R.id.tv_frag_home_id );
+        mtvTitle = mvgContainer.findViewById( R.id.tv_frag_home_title );
+        mtvMainData = mvgContainer.findViewById( R.id.tv_frag_home_maindata );
+        mibToggleFav = mvgContainer.findViewById( R.id.ib_frag_home_toggle_fav );
     }
 
     private void setFont()

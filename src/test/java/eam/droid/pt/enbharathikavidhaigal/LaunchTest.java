@@ -42,7 +42,7 @@ public class LaunchTest
 
     private static int favIcon( View page )
     {
-        ImageButton ibFav = (ImageButton) page.findViewById( R.id.ib_frag_home_toggle_fav );
+        ImageButton ibFav = page.findViewById( R.id.ib_frag_home_toggle_fav );
         return( shadowOf( ibFav.getDrawable() ).getCreatedFromResId() );
     }
 
@@ -52,7 +52,7 @@ public class LaunchTest
         ActivityHome home = AppLaunch.openHome();
         assertTrue( ShadowDialog.getShownDialogs().isEmpty() );
 
-        ViewPager vpKavidhai = (ViewPager) home.findViewById( R.id.vp_kavidhai );
+        ViewPager vpKavidhai = home.findViewById( R.id.vp_kavidhai );
         assertEquals( 5, vpKavidhai.getAdapter().getCount() );
         assertEquals( "001", text( page( home, 0 ), R.id.tv_frag_home_id ) );
         assertEquals( "விடியல்", text( page( home, 0 ), R.id.tv_frag_home_title ) );

@@ -110,7 +110,7 @@ public class LibraryCallsTest
         ActivitySplash splash = AppLaunch.startSplash();
         Utils.showToastMsgInTamil( splash, "வணக்கம்" );
         assertEquals( "வணக்கம்", ShadowToast.getTextOfLatestToast() );
-        TextView tvMessage = (TextView) ShadowToast.getLatestToast().getView().findViewById( android.R.id.message );
+        TextView tvMessage = ShadowToast.getLatestToast().getView().findViewById( android.R.id.message );
         assertSame( Utils.FONT_TAMIL_NORMAL, tvMessage.getTypeface() );
     }
 }
