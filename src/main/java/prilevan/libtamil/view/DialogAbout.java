@@ -189,8 +189,6 @@ public class DialogAbout extends Dialog {
 
 		mtvAck.setTypeface(Utils.FONT_TAMIL_NORMAL);
 
-		// mtvAppDevelopmentValue is the only text view whose visibility is never toggled here. It
-		// always shows.
 		mtvSocialConnection.setTypeface(Utils.FONT_TAMIL_NORMAL);
 	}
 

@@ -69,12 +69,9 @@ public class ActivitySplash extends Activity
             ex.printStackTrace();
         }
 
-        /**
-         * 2 - means... show and ask the user to rate the app on every 7th launch.
-         */
         int nRateThisApp = mPreferences.getInt( Konstant.PREF_RATE_THIS_APP, Konstant.DEF_RATE_THIS_APP );
         // The count is saved before the check, so the prompt shows on launches 7, 14, 21 and so
-        // on, while RATE_THIS_APP is still 2.
+        // on, while RATE_THIS_APP is still ID_RATE_LATER.
         int nLaunchCount = mPreferences.getInt( Konstant.PREF_LAUNCH_COUNT, Konstant.DEF_LAUNCH_COUNT );
         nLaunchCount++;
         mPrefEditor.putInt( Konstant.PREF_LAUNCH_COUNT, nLaunchCount );
