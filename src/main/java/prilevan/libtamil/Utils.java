@@ -96,11 +96,8 @@ public class Utils {
 				// PNG is lossless, so the quality value of 40 has no effect on the output.
 				bitmap.compress(Bitmap.CompressFormat.PNG, 40, bytes);
 				fileImage.createNewFile();
-				FileOutputStream fo = new FileOutputStream(fileImage);
-				try {
+				try (FileOutputStream fo = new FileOutputStream(fileImage)) {
 					fo.write(bytes.toByteArray());
-				} finally {
-					fo.close();
 				}
 			}
 		} catch (Exception ex) {
